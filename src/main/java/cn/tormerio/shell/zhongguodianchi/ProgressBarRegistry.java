@@ -23,22 +23,22 @@ public final class ProgressBarRegistry {
     /**
      * A negative id, or no map yet, leaves the registry unchanged.
      */
-    public final synchronized void deleteProgressBar(long j) {
-        if (j >= 0) {
+    public final synchronized void deleteProgressBar(long id) {
+        if (id >= 0) {
             if (!(this.progressBars == null || this.progressBars.size() <= 0 || this.progressBars == null)) {
                 synchronized (this.progressBars) {
-                    this.progressBars.remove(Long.valueOf(j));
+                    this.progressBars.remove(Long.valueOf(id));
                 }
             }
         }
     }
 
-    public final ProgressBar findProgressBarById(long j) {
-        return findProgressBarById(Long.valueOf(j));
+    public final ProgressBar findProgressBarById(long id) {
+        return findProgressBarById(Long.valueOf(id));
     }
 
-    public final ProgressBar findProgressBarById(Long l) {
-        return l == null || this.progressBars == null ? null : this.progressBars.get(l);
+    public final ProgressBar findProgressBarById(Long id) {
+        return id == null || this.progressBars == null ? null : this.progressBars.get(id);
     }
 
     public final int getSize() {
@@ -48,15 +48,15 @@ public final class ProgressBarRegistry {
     /**
      * Negative ids and null bars are ignored. A repeated id replaces the earlier bar.
      */
-    public final synchronized void putProgressBar(long j, ProgressBar progressBar) {
-        if (j >= 0) {
+    public final synchronized void putProgressBar(long id, ProgressBar progressBar) {
+        if (id >= 0) {
             if (progressBar != null) {
                 if (this.progressBars == null) {
                     this.progressBars = new HashMap<>();
                 }
                 if (this.progressBars != null) {
                     synchronized (this.progressBars) {
-                        this.progressBars.put(Long.valueOf(j), progressBar);
+                        this.progressBars.put(Long.valueOf(id), progressBar);
                     }
                 }
             }
