@@ -27,7 +27,7 @@ public final class ProgressBarRegistry {
         if (id >= 0) {
             if (!(this.progressBars == null || this.progressBars.size() <= 0 || this.progressBars == null)) {
                 synchronized (this.progressBars) {
-                    this.progressBars.remove(Long.valueOf(id));
+                    this.progressBars.remove(id);
                 }
             }
         }
@@ -56,7 +56,7 @@ public final class ProgressBarRegistry {
                 }
                 if (this.progressBars != null) {
                     synchronized (this.progressBars) {
-                        this.progressBars.put(Long.valueOf(id), progressBar);
+                        this.progressBars.put(id, progressBar);
                     }
                 }
             }
