@@ -25,7 +25,7 @@ public final class ProgressBarRegistry {
      */
     public final synchronized void deleteProgressBar(long id) {
         if (id >= 0) {
-            if (!(this.progressBars == null || this.progressBars.size() <= 0 || this.progressBars == null)) {
+            if (!(this.progressBars == null || this.progressBars.size() <= 0)) {
                 synchronized (this.progressBars) {
                     this.progressBars.remove(id);
                 }
@@ -54,10 +54,8 @@ public final class ProgressBarRegistry {
                 if (this.progressBars == null) {
                     this.progressBars = new HashMap<>();
                 }
-                if (this.progressBars != null) {
-                    synchronized (this.progressBars) {
-                        this.progressBars.put(id, progressBar);
-                    }
+                synchronized (this.progressBars) {
+                    this.progressBars.put(id, progressBar);
                 }
             }
         }
